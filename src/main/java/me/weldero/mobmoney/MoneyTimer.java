@@ -10,11 +10,10 @@ public class MoneyTimer implements Runnable {
 	@Override
 	public void run() {
 		if (seconds == Main.getInstance().costconfig.getInt("Time-To-Give")) {
+			// Reset here, on or off, plus the increment below leaves 1, so with Time-To-Give 30 later
+			// payouts repeat every 30 runs.
+			seconds = 0;
 			if (Main.getInstance().costconfig.getBoolean("Enable-Give-Timer-Money")) {
-				// Reset here plus the increment below leaves 1, so with Time-To-Give 30 later
-				// payouts repeat every 30 runs.
-				seconds = 0;
-				
 				double amount = Main.getInstance().costconfig.getDouble("Money-To-Give");
 				
 				// A double prints with a decimal, so 500 becomes "500.0".
