@@ -17,7 +17,6 @@ public class MobMoneyTest {
 
 	private Path mobs = Paths.get("plugins/MobMoney/mobs.yml");
 
-	// Starts the plug-in with this mobs.yml, types the lines and returns what it printed.
 	private String play(String yml, String... lines) throws Exception {
 		Files.createDirectories(mobs.getParent());
 		Files.write(mobs, yml.getBytes());

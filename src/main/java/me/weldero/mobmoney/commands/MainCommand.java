@@ -51,6 +51,7 @@ public class MainCommand implements CommandExecutor {
 						Main.getInstance().costconfig.set("Give-Kill-Money", true);
 						Main.getInstance().saveMobConfig();
 						p.sendMessage(ChatColor.GREEN + "You enabled giving money for killing mobs!");
+						return true;
 					}
 					if (args[1].equalsIgnoreCase("disable")) {
 						if (!Main.getInstance().costconfig.getBoolean("Give-Kill-Money")) {
@@ -60,6 +61,7 @@ public class MainCommand implements CommandExecutor {
 						Main.getInstance().costconfig.set("Give-Kill-Money", false);
 						Main.getInstance().saveMobConfig();
 						p.sendMessage(ChatColor.GREEN + "You disabled giving money for killing mobs!");
+						return true;
 					}
 				} else {
 					if (args[0].equalsIgnoreCase("timer")) {
@@ -71,6 +73,7 @@ public class MainCommand implements CommandExecutor {
 							Main.getInstance().costconfig.set("Enable-Give-Timer-Money", true);
 							Main.getInstance().saveMobConfig();
 							p.sendMessage(ChatColor.GREEN + "You enabled giving money for the timer!");
+							return true;
 						}
 						if (args[1].equalsIgnoreCase("disable")) {
 							if (!Main.getInstance().costconfig.getBoolean("Enable-Give-Timer-Money")) {
@@ -80,6 +83,7 @@ public class MainCommand implements CommandExecutor {
 							Main.getInstance().costconfig.set("Enable-Give-Timer-Money", false);
 							Main.getInstance().saveMobConfig();
 							p.sendMessage(ChatColor.GREEN + "You disabled giving money for the timer!");
+							return true;
 						}
 					} else {
 						if (args[0].equalsIgnoreCase("exp")) {
@@ -91,6 +95,7 @@ public class MainCommand implements CommandExecutor {
 								Main.getInstance().costconfig.set("Give-Kill-Exp", true);
 								Main.getInstance().saveMobConfig();
 								p.sendMessage(ChatColor.GREEN + "You enabled giving exp for killing mobs!");
+								return true;
 							}
 							if (args[1].equalsIgnoreCase("disable")) {
 								if (!Main.getInstance().costconfig.getBoolean("Give-Kill-Exp")) {
@@ -100,6 +105,7 @@ public class MainCommand implements CommandExecutor {
 								Main.getInstance().costconfig.set("Give-Kill-Exp", false);
 								Main.getInstance().saveMobConfig();
 								p.sendMessage(ChatColor.GREEN + "You disabled giving exp for killing mobs!");
+								return true;
 							}
 						}
 					}
