@@ -18,9 +18,7 @@ public class MoneyTimer implements Runnable {
 				
 				// A double prints with a decimal, so 500 becomes "500.0".
 				String money = amount + "";
-				String message = "";
-				
-				message = Main.getInstance().costconfig.getString("Message-When-Timer-End").replace("%money", money);
+				String message = Main.getInstance().costconfig.getString("Message-When-Timer-End").replace("%money", money);
 				
 				for (Player p : Bukkit.getServer().getOnlinePlayers()) {
 					Main.getInstance().econ.depositPlayer(p, amount);
